@@ -39,7 +39,7 @@ public class ArticleDetai1lActivity extends AdActivity {
   @Override
   protected void initViews() {
     // 返回按钮
-    topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+    topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finish();
@@ -47,7 +47,7 @@ public class ArticleDetai1lActivity extends AdActivity {
     });
     // The model is used right away, so starting this screen without the extra throws.
     zxmodel model = (zxmodel) getIntent().getSerializableExtra("model");
-    topBar.n(model.title);
+    topBar.setTitle(model.title);
 
     Glide.with(activity)
             .load(model.img)

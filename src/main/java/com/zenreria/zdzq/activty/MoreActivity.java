@@ -88,7 +88,7 @@ public final class MoreActivity extends AdActivity {
             case 0: {
                 ((TextView) this.findCachedView(R.id.x)).setText("地图图鉴");
                 List list = LitePal.where("type= ?", "地图图鉴").find(zxmodel.class);
-                requireAdapter(this).O(list);
+                requireAdapter(this).setList(list);
                 listener = new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -102,7 +102,7 @@ public final class MoreActivity extends AdActivity {
             case 1: {
                 ((TextView) this.findCachedView(R.id.x)).setText("装备图鉴");
                 List list = LitePal.where("type= ?", "装备图鉴").find(zxmodel.class);
-                requireAdapter(this).O(list);
+                requireAdapter(this).setList(list);
                 listener = new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -115,7 +115,7 @@ public final class MoreActivity extends AdActivity {
             case 2: {
                 ((TextView) this.findCachedView(R.id.x)).setText("道具图鉴");
                 List list = LitePal.where("type= ?", "道具图鉴").find(zxmodel.class);
-                requireAdapter(this).O(list);
+                requireAdapter(this).setList(list);
                 listener = new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -128,7 +128,7 @@ public final class MoreActivity extends AdActivity {
             case 3: {
                 ((TextView) this.findCachedView(R.id.x)).setText("妖怪图鉴");
                 List list = LitePal.where("type= ?", "妖怪图鉴").find(zxmodel.class);
-                requireAdapter(this).O(list);
+                requireAdapter(this).setList(list);
                 listener = new OnItemClickListener() {
                     @Override
                     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
