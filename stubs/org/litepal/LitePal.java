@@ -51,11 +51,12 @@ public class LitePal {
 
   static <T> List<T> find(Class<T> modelClass, String[] conditions) {
     String[] args = Arrays.copyOfRange(conditions, 1, conditions.length);
+    List<Field> columns = columns(modelClass);
     List<T> models = new ArrayList<>();
     try (Cursor cursor = database.query(table(modelClass), null, conditions[0], args, null, null, "id")) {
       while (cursor.moveToNext()) {
         T model = modelClass.getDeclaredConstructor().newInstance();
-        for (Field field : columns(modelClass)) {
+        for (Field field : columns) {
           field.set(model, cursor.getString(cursor.getColumnIndexOrThrow(field.getName())));
         }
         models.add(model);
