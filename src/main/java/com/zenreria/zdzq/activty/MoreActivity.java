@@ -187,7 +187,7 @@ public final class MoreActivity extends AdActivity {
                         case 0:
                         case 1:
                         case 2:
-                            ArticleDetai1lActivity.start(MoreActivity.getHostActivity(MoreActivity.this),
+                            ModelDetailActivity.start(MoreActivity.getHostActivity(MoreActivity.this),
                                     MoreActivity.requireAdapter(MoreActivity.this)
                                     .getItem(MoreActivity.getSelectedPosition(MoreActivity.this)));
                             break;

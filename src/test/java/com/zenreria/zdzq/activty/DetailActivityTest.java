@@ -35,8 +35,8 @@ public class DetailActivityTest {
     model.content = "攻击力 +5。";
     model.dec = "";
     Intent intent = new Intent().putExtra("model", model);
-    ArticleDetai1lActivity screen =
-        Robolectric.buildActivity(ArticleDetai1lActivity.class, intent).setup().get();
+    ModelDetailActivity screen =
+        Robolectric.buildActivity(ModelDetailActivity.class, intent).setup().get();
     assertEquals("木剑\n攻击力 +5。\n", text(screen));
     assertEquals("木剑", topBarTitle(screen));
 

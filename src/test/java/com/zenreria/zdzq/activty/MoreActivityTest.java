@@ -51,7 +51,7 @@ public class MoreActivityTest {
   @Test
   public void tapOpensTheDetailOfTheTappedRecord() {
     Intent detail = tap(open(0), 1);
-    assertEquals(ArticleDetai1lActivity.class.getName(), detail.getComponent().getClassName());
+    assertEquals(ModelDetailActivity.class.getName(), detail.getComponent().getClassName());
     zxmodel model = (zxmodel) detail.getSerializableExtra("model");
     assertEquals("迷雾森林", model.title);
     assertEquals("地图图鉴", model.type);

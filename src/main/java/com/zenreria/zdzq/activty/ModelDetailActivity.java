@@ -14,7 +14,7 @@ import com.zenreria.zdzq.entity.zxmodel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rrzquijjxr.lebqayxurts.ozfibsap.R;
 
-public class ArticleDetai1lActivity extends AdActivity {
+public class ModelDetailActivity extends AdActivity {
 
   @BindView(R.id.topbar)
   QMUITopBarLayout topBar;
@@ -26,9 +26,9 @@ public class ArticleDetai1lActivity extends AdActivity {
   /**
    * The "model" key must match the one read in initViews, which reads it back as a Serializable.
    */
-  public static void start(Context hostActivity, zxmodel s) {
-    Intent intent = new Intent(hostActivity, ArticleDetai1lActivity.class);
-    intent.putExtra("model",s);
+  public static void start(Context hostActivity, zxmodel model) {
+    Intent intent = new Intent(hostActivity, ModelDetailActivity.class);
+    intent.putExtra("model",model);
     hostActivity.startActivity(intent);
   }
   @Override

@@ -16,10 +16,10 @@ import com.rrzquijjxr.lebqayxurts.ozfibsap.R;
  * Binds the three views by id when constructed; each lookup throws if the view is missing or has
  * another type. The title id fills tv1.
  */
-public class ArticleDetai1lActivity_ViewBinding implements Unbinder {
+public class ModelDetailActivity_ViewBinding implements Unbinder {
 
   @UiThread
-  public ArticleDetai1lActivity_ViewBinding(ArticleDetai1lActivity target, View source) {
+  public ModelDetailActivity_ViewBinding(ModelDetailActivity target, View source) {
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'",
         QMUITopBarLayout.class);
     target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'",
