@@ -62,8 +62,7 @@ public class ModelDetailActivity extends AdActivity {
       s1+=model.content+"\n";
     }
 
-    String str = model.dec;
-    if (str != null && !str.isEmpty()) {
+    if (model.dec != null && !model.dec.isEmpty()) {
       s1+=model.dec+"\n";
     }
     tv1.setText(s1);

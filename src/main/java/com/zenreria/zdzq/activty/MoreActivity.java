@@ -42,7 +42,7 @@ public final class MoreActivity extends AdActivity {
      * -1 means nothing has been tapped, which onAdClosed checks before opening anything.
      */
     private int selectedPosition = -1;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
 
     public static final BaseActivity getHostActivity(MoreActivity target) {
@@ -154,13 +154,7 @@ public final class MoreActivity extends AdActivity {
     protected void initViews() {
         ((RecyclerView) this.findCachedView(R.id.m)).setLayoutManager(new GridLayoutManager(this, 3));
         this.adapter = new MoreAdapter();
-        RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.m);
-        MoreAdapter moreAdapter = this.adapter;
-        if (moreAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("madapter");
-        }
-
-        recyclerView.setAdapter(moreAdapter);
+        ((RecyclerView) this.findCachedView(R.id.m)).setAdapter(this.adapter);
         // Read after the adapter is attached and before loadListByType, which depends on it.
         this.type = this.getIntent().getIntExtra("Type", 0);
         this.loadListByType();
@@ -193,10 +187,10 @@ public final class MoreActivity extends AdActivity {
                             break;
                         case 3:
                             ArticleDetailActivity.start(MoreActivity.getHostActivity(MoreActivity.this),
-                                    ((zxmodel) MoreActivity.requireAdapter(MoreActivity.this)
-                                            .getItem(MoreActivity.getSelectedPosition(MoreActivity.this))).title,
-                                    ((zxmodel) MoreActivity.requireAdapter(MoreActivity.this)
-                                            .getItem(MoreActivity.getSelectedPosition(MoreActivity.this))).content);
+                                    MoreActivity.requireAdapter(MoreActivity.this)
+                                            .getItem(MoreActivity.getSelectedPosition(MoreActivity.this)).title,
+                                    MoreActivity.requireAdapter(MoreActivity.this)
+                                            .getItem(MoreActivity.getSelectedPosition(MoreActivity.this)).content);
                     }
                 }
 
@@ -210,10 +204,10 @@ public final class MoreActivity extends AdActivity {
      */
     public View findCachedView(int id) {
         if (this.viewCache == null) {
-            viewCache = new HashMap();
+            viewCache = new HashMap<>();
         }
 
-        View view = (View) viewCache.get(id);
+        View view = viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             viewCache.put(id, view);
