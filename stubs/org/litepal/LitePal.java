@@ -10,7 +10,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Stand-in for LitePal, which no registry here serves. Each model class is kept in a table of the
@@ -19,11 +21,14 @@ import java.util.List;
 public class LitePal {
 
   private static SQLiteDatabase database;
+  /** The tables created in the open database. */
+  private static final Set<String> tables = new HashSet<>();
 
   public static void initialize(Context context) {
     if (database != null) {
       database.close();
     }
+    tables.clear();
     database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
   }
 
@@ -78,14 +83,16 @@ public class LitePal {
     return fields;
   }
 
-  /** Creates the model's table when it is missing, and returns its name. */
+  /** Creates the model's table, once per open database, when it is missing, and returns its name. */
   private static String table(Class<?> modelClass) {
     String name = modelClass.getSimpleName().toLowerCase();
-    StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
-    for (Field field : columns(modelClass)) {
-      sql.append(", ").append(field.getName()).append(" TEXT");
+    if (tables.add(name)) {
+      StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+      for (Field field : columns(modelClass)) {
+        sql.append(", ").append(field.getName()).append(" TEXT");
+      }
+      database.execSQL(sql.append(")").toString());
     }
-    database.execSQL(sql.append(")").toString());
     return name;
   }
 }
